@@ -23,10 +23,10 @@ public class Reference extends Activity
 		
 		//request ad
 		AdView adView = (AdView) this.findViewById(R.id.adView);
-	    AdRequest adRequest = new AdRequest.a().b("5DA56B53019C0A99B3AF21C923250D0F").a();
+	    AdRequest adRequest = new AdRequest.Builder().addTestDevice("5DA56B53019C0A99B3AF21C923250D0F").build();
 	    
 	    //show banner
-	    adView.a(adRequest);
+	    adView.loadAd(adRequest);
 		
 		// This activity needs an "images" string array extra, as sent by SubCategory.
 		Bundle extras = getIntent().getExtras();

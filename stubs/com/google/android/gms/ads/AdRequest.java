@@ -3,13 +3,13 @@ package com.google.android.gms.ads;
 
 public final class AdRequest {
 
-	public static final class a {
+	public static final class Builder {
 
-		public a b(String testDevice) {
+		public Builder addTestDevice(String testDevice) {
 			return this;
 		}
 
-		public AdRequest a() {
+		public AdRequest build() {
 			return new AdRequest();
 		}
 	}

@@ -22,7 +22,7 @@ public class Reference extends Activity
 		setContentView(R.layout.reference);
 		
 		//request ad
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().addTestDevice("5DA56B53019C0A99B3AF21C923250D0F").build();
 	    
 	    //show banner
@@ -35,7 +35,7 @@ public class Reference extends Activity
 		String[] items = extras.getStringArray("images");
 		
 		//gets layout so it can be bound to list items
-		LinearLayout layout = (LinearLayout)findViewById(R.id.layoutRef);
+		LinearLayout layout = findViewById(R.id.layoutRef);
 		
 		//iterate through each of the items
 		for(String s: items)

@@ -6,14 +6,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 public class MainActivity extends ListActivity implements AdapterView.OnItemClickListener {
 
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		ListView current = getListView(); //temp listview
 		
 		//bind list of categories to listactivity list view (array adapter combination)
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
@@ -21,7 +19,7 @@ public class MainActivity extends ListActivity implements AdapterView.OnItemClic
 		setListAdapter(adapter); 
 		
 		// Setting this listener is what routes row taps to onItemClick below.
-		current.setOnItemClickListener(this);
+		getListView().setOnItemClickListener(this);
 	}
 	
 	//handles list item presses

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 public class SubCategory extends ListActivity implements AdapterView.OnItemClickListener{
 
@@ -60,8 +59,7 @@ public class SubCategory extends ListActivity implements AdapterView.OnItemClick
 				this, categoriesResId, R.layout.submain);
 		setListAdapter(adapter); 
 		
-		ListView listView = getListView();
-		listView.setOnItemClickListener(this);
+		getListView().setOnItemClickListener(this);
 	}
 	
 	@Override
